@@ -1,0 +1,38 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+
+    private final Material type;
+    private final int amount;
+    private ItemMeta meta = new ItemMeta();
+
+    public ItemStack(Material type) {
+        this(type, 1);
+    }
+
+    public ItemStack(Material type, int amount) {
+        this.type = type;
+        this.amount = amount;
+    }
+
+    public Material getType() {
+        return type;
+    }
+
+    public ItemMeta getItemMeta() {
+        return new ItemMeta(meta);
+    }
+
+    public void setItemMeta(ItemMeta meta) {
+        this.meta = new ItemMeta(meta);
+    }
+
+    @Override
+    public String toString() {
+        return amount + " " + type + meta;
+    }
+}
