@@ -67,32 +67,32 @@ public class Main extends JavaPlugin {
         // Netherite
 
         ItemStack netheriteb = new ItemStack(Material.NETHERITE_BOOTS, 1);
-        ShapelessRecipe netheritec = new ShapelessRecipe(netheriteb);
+        ShapelessRecipe netheritebc = new ShapelessRecipe(netheriteb);
 
-        netheritec.addIngredient(4, Material.NETHERITE_INGOT);
+        netheritebc.addIngredient(4, Material.NETHERITE_INGOT);
 
-        Bukkit.addRecipe(netheritec);
+        Bukkit.addRecipe(netheritebc);
 
         ItemStack netheritech = new ItemStack(Material.NETHERITE_CHESTPLATE, 1);
-        ShapelessRecipe netheritecr = new ShapelessRecipe(netheritech);
+        ShapelessRecipe netheritechc = new ShapelessRecipe(netheritech);
 
-        netheritecr.addIngredient(8, Material.NETHERITE_INGOT);
+        netheritechc.addIngredient(8, Material.NETHERITE_INGOT);
 
-        Bukkit.addRecipe(netheritecr);
+        Bukkit.addRecipe(netheritechc);
 
         ItemStack netheritep = new ItemStack(Material.NETHERITE_LEGGINGS, 1);
-        ShapelessRecipe netheritecra = new ShapelessRecipe(netheritep);
+        ShapelessRecipe netheritepc = new ShapelessRecipe(netheritep);
 
-        netheritecra.addIngredient(7, Material.NETHERITE_INGOT);
+        netheritepc.addIngredient(7, Material.NETHERITE_INGOT);
 
-        Bukkit.addRecipe(netheritecra);
+        Bukkit.addRecipe(netheritepc);
 
         ItemStack netheriteh = new ItemStack(Material.NETHERITE_HELMET, 1);
-        ShapelessRecipe netheritecraf = new ShapelessRecipe(netheriteh);
+        ShapelessRecipe netheritehc = new ShapelessRecipe(netheriteh);
 
-        netheritecraf.addIngredient(5, Material.NETHERITE_INGOT);
+        netheritehc.addIngredient(5, Material.NETHERITE_INGOT);
 
-        Bukkit.addRecipe(netheritecraf);
+        Bukkit.addRecipe(netheritehc);
 
         // Ores
 
