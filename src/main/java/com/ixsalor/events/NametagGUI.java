@@ -22,7 +22,7 @@ public class NametagGUI implements CommandExecutor, Listener {
         if (sender instanceof Player){
             Player player = (Player) sender;
 
-            Inventory gui1 = Bukkit.createInventory(player, 9, ChatColor.AQUA + "Nametag Crafting Recipe");
+            Inventory gui = Bukkit.createInventory(player, 9, ChatColor.AQUA + "Nametag Crafting Recipe");
 
             ItemStack paper = new ItemStack(Material.PAPER);
             ItemStack lead = new ItemStack(Material.LEAD);
@@ -42,9 +42,9 @@ public class NametagGUI implements CommandExecutor, Listener {
             lead.setItemMeta(lead_meta);
 
             ItemStack[] menu_items = new ItemStack[]{paper, lead};
-            gui1.setContents(menu_items);
+            gui.setContents(menu_items);
 
-            player.openInventory(gui1);
+            player.openInventory(gui);
         }
 
         return true;
